@@ -4,6 +4,8 @@ import com.xmxgame.pay.PayClient;
 import com.xmxgame.pay.PayOrder;
 
 import org.cocos2dx.lib.Cocos2dxLuaJavaBridge;
+import org.cocos2dx.lua.db.DefendEarthDB;
+import org.cocos2dx.lua.db.PayInfoHistoryEntity;
 
 class PayResultListener implements PayClient.PayCallback {
     final PurchaseTask purchaseTask;
@@ -30,5 +32,17 @@ class PayResultListener implements PayClient.PayCallback {
             Cocos2dxLuaJavaBridge.callLuaFunctionWithString(purchaseTask.luaCallback, "purchase_cancel");
         }
         Cocos2dxLuaJavaBridge.releaseLuaFunction(purchaseTask.luaCallback);
+
+        PayInfoHistoryEntity row = new PayInfoHistoryEntity();
+        row.outTradeNo = order.getOutTradeNo();
+        row.payResultTime = System.currentTimeMillis();
+        row.payBack = i;
+        row.type = purchaseTask.productIndex;
+        DefendEarthDB db = DefendEarthDB.open(AppActivity.activity);
+        try {
+            db.payInfoHistoryDao().insert(row);
+        } finally {
+            db.close();
+        }
     }
 }

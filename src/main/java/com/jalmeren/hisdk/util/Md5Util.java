@@ -1,5 +1,7 @@
 package com.jalmeren.hisdk.util;
 
+import com.jalmeren.hisdk.io.CommonUtil;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -75,7 +77,7 @@ public final class Md5Util {
   public static String md5HexOfPath(String path) {
     File file;
     // A null or empty path becomes a null file, and md5DigestOfFile returns null for it.
-    if (!TextUtil.isEmpty(path)) {
+    if (!CommonUtil.isEmpty(path)) {
       file = new File(path);
     } else {
       file = null;

@@ -122,4 +122,75 @@ public class CompanionAd {
     }
   }
 
+  public String getId() {
+    return id;
+  }
+
+  public String getWidth() {
+    return width;
+  }
+
+  public String getHeight() {
+    return height;
+  }
+
+  public String getAssetWidth() {
+    return assetWidth;
+  }
+
+  public String getAssetHeight() {
+    return assetHeight;
+  }
+
+  public String getExpandedWidth() {
+    return expandedWidth;
+  }
+
+  public String getExpandedHeight() {
+    return expandedHeight;
+  }
+
+  public String getApiFramework() {
+    return apiFramework;
+  }
+
+  public String getAdSlotId() {
+    return adSlotId;
+  }
+
+  public String getPixelRatio() {
+    return pixelRatio;
+  }
+
+  public StaticResource getStaticResource() {
+    return staticResource;
+  }
+
+  public List<IFrameResource> getIframeResources() {
+    return iframeResources;
+  }
+
+  public List<HtmlResource> getHtmlResources() {
+    return htmlResources;
+  }
+
+  public AdParameters getAdParameters() {
+    return adParameters;
+  }
+
+  public String getCompanionClickThrough() {
+    return companionClickThrough;
+  }
+
+  public List<CompanionClickTracking> getCompanionClickTrackings() {
+    return companionClickTrackings;
+  }
+
+  public List<TrackingEvent> getTrackingEvents() {
+    return trackingEvents;
+  }
+
+  public String getAltText() {
+    return altText;
+  }
 }

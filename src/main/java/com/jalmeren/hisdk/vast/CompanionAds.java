@@ -41,4 +41,11 @@ public class CompanionAds {
     }
   }
 
+  public String getRequired() {
+    return required;
+  }
+
+  public List<CompanionAd> getCompanions() {
+    return companions;
+  }
 }

@@ -4,13 +4,13 @@ import com.jalmeren.hisdk.xml.TimedBase;
 
 public class TimedEntry extends TimedBase {
   /**
-   * The constructor passes timestamp only to the superclass, so this field stays 0 until
-   * setTimestamp is called.
+   * Set by the constructor, and changed by setTimestamp.
    */
   public long timestamp;
 
   public TimedEntry(int offset, int length, long timestamp){
     super(offset, length, timestamp);
+    this.timestamp = timestamp;
   }
 
   public void setTimestamp(long timestamp) {

@@ -1,0 +1,23 @@
+package org.cocos2dx.lua.db;
+
+import android.content.Context;
+
+import androidx.room.a_2;
+import androidx.room.s;
+
+import b.j.a.c_2;
+
+/**
+ * The app's database: the pay history. It opens on first use; the caller closes it.
+ */
+public abstract class DefendEarthDB extends s {
+    public static final String NAME = "defend_earth.db";
+
+    public static DefendEarthDB open(Context context) {
+        DefendEarthDB db = new DefendEarthDB_Impl();
+        db.init(new a_2(c_2::new, context.getApplicationContext(), NAME));
+        return db;
+    }
+
+    public abstract PayInfoHistoryDao payInfoHistoryDao();
+}

@@ -1,0 +1,24 @@
+/* Replacement for Room's database utilities (under a packed build's shrunk name). */
+package androidx.room.b;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class c_2 {
+
+  /** Drops the FTS sync triggers that sqlite_master lists. */
+  public static void a(b.j.a.b_2 db) {
+    List<String> triggers = new ArrayList<>();
+    try (Cursor cursor = db.d("SELECT name FROM sqlite_master WHERE type = 'trigger' AND name LIKE ?",
+        "room_fts_content_sync_%")) {
+      while (cursor.moveToNext()) {
+        triggers.add(cursor.getString(0));
+      }
+    }
+    for (String trigger : triggers) {
+      db.b("DROP TRIGGER IF EXISTS `" + trigger.replace("`", "``") + "`");
+    }
+  }
+}
