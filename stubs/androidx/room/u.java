@@ -29,7 +29,7 @@ public class u extends c_2.a_2 {
 
   @Override
   public void onOpen(b.j.a.b_2 db) {
-    try (Cursor master = db.d("SELECT identity_hash FROM room_master_table WHERE id = 42")) {
+    try (Cursor master = db.d("SELECT identity_hash FROM room_master_table WHERE id = ?", "42")) {
       String identity = master.moveToFirst() ? master.getString(0) : null;
       if (!identityHash.equals(identity) && !legacyHash.equals(identity)) {
         throw new IllegalStateException("Room cannot verify the data integrity: identity " + identity);
@@ -40,7 +40,7 @@ public class u extends c_2.a_2 {
         throw new IllegalStateException("Pre-packaged database has an invalid schema: " + result.b);
       }
       db.b("CREATE TABLE room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-      db.b("INSERT INTO room_master_table (id,identity_hash) VALUES(42, ?)", identityHash);
+      db.b("INSERT INTO room_master_table (id,identity_hash) VALUES(?, ?)", 42, identityHash);
     }
     delegate.d(db);
   }
