@@ -56,6 +56,15 @@ public class DefendEarthDBTest {
   }
 
   @Test
+  public void refusesAnotherIdentity() {
+    openWithRows("a").close();
+    SQLiteDatabase db = context.openOrCreateDatabase(DefendEarthDB.NAME, 0, null);
+    db.execSQL("UPDATE room_master_table SET identity_hash = ?", new Object[] {"other"});
+    db.close();
+    assertThrows(IllegalStateException.class, () -> openWithRows("a"));
+  }
+
+  @Test
   public void clearAllTablesOnlyOffTheMainThread() throws Exception {
     DefendEarthDB db = openWithRows("a");
     assertThrows(IllegalStateException.class, db::clearAllTables);
