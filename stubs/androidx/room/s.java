@@ -5,9 +5,10 @@ import android.os.Looper;
 
 import b.j.a.c_2;
 
+import java.io.Closeable;
 import java.util.List;
 
-public abstract class s {
+public abstract class s implements Closeable {
   public volatile b.j.a.b_2 mDatabase;
   /** Told on create (a), on a destructive migration (b) and on open (c); a caller may set it. */
   public List<b_2> mCallbacks;
@@ -46,6 +47,7 @@ public abstract class s {
     mOpenHelper.a().endTransaction();
   }
 
+  @Override
   public void close() {
     mOpenHelper.close();
   }

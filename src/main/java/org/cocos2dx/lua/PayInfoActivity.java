@@ -21,14 +21,11 @@ public class PayInfoActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         List<String> lines = new ArrayList<>();
-        DefendEarthDB db = DefendEarthDB.open(this);
-        try {
+        try (DefendEarthDB db = DefendEarthDB.open(this)) {
             for (PayInfoHistoryEntity row : db.payInfoHistoryDao().getAll()) {
                 lines.add(DateFormat.format("yyyy-MM-dd HH:mm:ss", row.payResultTime) + "  product " + row.type
                         + "  result " + row.payBack + "  order " + row.outTradeNo);
             }
-        } finally {
-            db.close();
         }
         ListView list = new ListView(this);
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, lines));

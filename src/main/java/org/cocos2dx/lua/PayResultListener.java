@@ -38,11 +38,8 @@ class PayResultListener implements PayClient.PayCallback {
         row.payResultTime = System.currentTimeMillis();
         row.payBack = i;
         row.type = purchaseTask.productIndex;
-        DefendEarthDB db = DefendEarthDB.open(AppActivity.activity);
-        try {
+        try (DefendEarthDB db = DefendEarthDB.open(AppActivity.activity)) {
             db.payInfoHistoryDao().insert(row);
-        } finally {
-            db.close();
         }
     }
 }
