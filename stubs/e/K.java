@@ -9,4 +9,8 @@ public final class K {
   K(Response response) {
     this.response = response;
   }
+
+  public void close() {
+    response.close();
+  }
 }

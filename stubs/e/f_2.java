@@ -14,7 +14,7 @@ public final class f_2 {
     this.call = call;
   }
 
-  /** Enqueues the call; callback has the response, which is closed after, or the failure. */
+  /** Enqueues the call; callback has the response or the failure. */
   public void a(g callback) {
     call.enqueue(new Callback() {
       @Override
@@ -24,9 +24,7 @@ public final class f_2 {
 
       @Override
       public void onResponse(Call c, Response response) {
-        try (Response r = response) {
-          callback.a(f_2.this, new K(r));
-        }
+        callback.a(f_2.this, new K(response));
       }
     });
   }

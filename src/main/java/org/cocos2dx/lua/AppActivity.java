@@ -72,9 +72,7 @@ public class AppActivity extends Cocos2dxActivity implements EasyPermissions.Per
     protected void onCreate(Bundle savedInstanceState) {
         super.setEnableVirtualButton(false);
         super.onCreate(savedInstanceState);
-        if (activity == null) {
-            activity = this;
-        }
+        activity = this;
 
         ImageCrop.getInstance().init(this);
 

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 
 public class DataPoint {
 
-    public static final String BASE_ANALYSIS_URL = "http://action.log.analytics.example/action/api/log/fishing_v2";
+    public static final String BASE_ANALYSIS_URL = "https://action.log.analytics.example/action/api/log/fishing_v2";
 
     public static long startTime;
 

@@ -9,7 +9,7 @@ import java.io.IOException;
 final class UploadCallback implements g {
     @Override
     public void a(f_2 call, K response) {
-        // the response is ignored
+        response.close();
     }
 
     @Override

@@ -26,7 +26,6 @@ public class AppActivityTest {
   private final Application app = RuntimeEnvironment.getApplication();
 
   static AppActivity launch() {
-    AppActivity.activity = null;
     Cocos2dxLuaJavaBridge.released.clear();
     PayClient.setResultCode(PayClient.UNPAID);
     return Robolectric.buildActivity(AppActivity.class).setup().get();
@@ -40,7 +39,9 @@ public class AppActivityTest {
     assertEquals(100, request.requestCode);
     assertArrayEquals(AppActivity.params, request.requestedPermissions);
     shadowOf(app).grantPermissions(AppActivity.params);
-    assertNull(shadowOf(launch()).getLastRequestedPermission());
+    activity = launch();
+    assertNull(shadowOf(activity).getLastRequestedPermission());
+    assertSame(activity, AppActivity.activity);
   }
 
   @Test
