@@ -1,6 +1,16 @@
 package com.jalmeren.hisdk.util;
 
+import org.w3c.dom.Node;
+
 public final class XmlText {
+
+  /**
+   * The value of element's attribute name, or null where it has none.
+   */
+  public static String attribute(Node element, String name) {
+    Node attribute = element.getAttributes().getNamedItem(name);
+    return attribute == null ? null : attribute.getNodeValue();
+  }
 
   /**
    * Replaces XML's five predefined entities (lt, gt, quot, apos, amp) with their characters, amp

@@ -12,8 +12,7 @@ public class AdParameters {
   private String value;
 
   public AdParameters(Node adParametersElement) {
-    Node xmlEncodedAttribute = adParametersElement.getAttributes().getNamedItem("xmlEncoded");
-    this.xmlEncoded = xmlEncodedAttribute == null ? null : xmlEncodedAttribute.getNodeValue();
+    this.xmlEncoded = XmlText.attribute(adParametersElement, "xmlEncoded");
     this.value = XmlText.unescape(adParametersElement.getTextContent());
   }
 

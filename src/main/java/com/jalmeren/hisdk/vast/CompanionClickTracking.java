@@ -12,8 +12,7 @@ public class CompanionClickTracking {
   private String value;
 
   public CompanionClickTracking(Node companionClickTrackingElement) {
-    Node idAttribute = companionClickTrackingElement.getAttributes().getNamedItem("id");
-    this.id = idAttribute == null ? null : idAttribute.getNodeValue();
+    this.id = XmlText.attribute(companionClickTrackingElement, "id");
     this.value = XmlText.unescape(companionClickTrackingElement.getTextContent());
   }
 

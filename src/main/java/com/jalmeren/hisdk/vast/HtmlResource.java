@@ -12,8 +12,7 @@ public class HtmlResource {
   private String value;
 
   public HtmlResource(Node htmlResourceElement) {
-    Node xmlEncodedAttribute = htmlResourceElement.getAttributes().getNamedItem("xmlEncoded");
-    this.xmlEncoded = xmlEncodedAttribute == null ? null : xmlEncodedAttribute.getNodeValue();
+    this.xmlEncoded = XmlText.attribute(htmlResourceElement, "xmlEncoded");
     this.value = XmlText.unescape(htmlResourceElement.getTextContent());
   }
 

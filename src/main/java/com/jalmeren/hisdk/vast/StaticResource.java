@@ -12,8 +12,7 @@ public class StaticResource {
   private String value;
 
   public StaticResource(Node staticResourceElement) {
-    Node creativeTypeAttribute = staticResourceElement.getAttributes().getNamedItem("creativeType");
-    this.creativeType = creativeTypeAttribute == null ? null : creativeTypeAttribute.getNodeValue();
+    this.creativeType = XmlText.attribute(staticResourceElement, "creativeType");
     this.value = XmlText.unescape(staticResourceElement.getTextContent());
   }
 

@@ -13,10 +13,8 @@ public class TrackingEvent {
   private String value;
 
   public TrackingEvent(Node trackingEventElement) {
-    Node eventAttribute = trackingEventElement.getAttributes().getNamedItem("event");
-    this.event = eventAttribute == null ? null : eventAttribute.getNodeValue();
-    Node offsetAttribute = trackingEventElement.getAttributes().getNamedItem("offset");
-    this.offset = offsetAttribute == null ? null : offsetAttribute.getNodeValue();
+    this.event = XmlText.attribute(trackingEventElement, "event");
+    this.offset = XmlText.attribute(trackingEventElement, "offset");
     this.value = XmlText.unescape(trackingEventElement.getTextContent());
   }
 
