@@ -2,14 +2,15 @@ package org.cocos2dx.lua;
 
 import android.os.Build;
 
-import e.B;
-import e.D;
-import e.H;
-import e.J;
-import e.f_2;
-import e.z;
-
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.Call;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 public class DataPoint {
 
@@ -18,39 +19,39 @@ public class DataPoint {
     public static long startTime;
 
     // http client
-    public static D client = getHttpClient();
+    public static OkHttpClient client = getHttpClient();
 
-    private static void commonUrlBuild(z.a_2 urlBuilder) {
+    private static void commonUrlBuild(HttpUrl.Builder urlBuilder) {
         // ver
-        urlBuilder.a("ver", "561");
+        urlBuilder.addQueryParameter("ver", "561");
         // deviceType
-        urlBuilder.a("deviceType", "Android");
+        urlBuilder.addQueryParameter("deviceType", "Android");
         // hsman
-        urlBuilder.a("hsman", Build.MANUFACTURER);
+        urlBuilder.addQueryParameter("hsman", Build.MANUFACTURER);
         // hstype
-        urlBuilder.a("hstype", Build.MODEL);
+        urlBuilder.addQueryParameter("hstype", Build.MODEL);
         // exttype
-        urlBuilder.a("exttype", "" + startTime);
+        urlBuilder.addQueryParameter("exttype", "" + startTime);
         // upload_time
-        urlBuilder.a("upload_time", "" + System.currentTimeMillis());
+        urlBuilder.addQueryParameter("upload_time", "" + System.currentTimeMillis());
         // imei
-        urlBuilder.a("imei", DeviceUtils.getIMEI());
+        urlBuilder.addQueryParameter("imei", DeviceUtils.getIMEI());
         // imsi
-        urlBuilder.a("imsi", DeviceUtils.getIMSI());
+        urlBuilder.addQueryParameter("imsi", DeviceUtils.getIMSI());
         // channel
-        urlBuilder.a("channel", "shafatv");
+        urlBuilder.addQueryParameter("channel", "shafatv");
     }
 
     // ------------------ common functions ----------------------
-    private static D getHttpClient() {
-        e.b.a_2 interceptor = new e.b.a_2();
-        interceptor.a(e.b.a_2.a_3.NONE);
-        return new D.a_2()
-                .a(1000, TimeUnit.SECONDS)
-                .b(1000, TimeUnit.SECONDS)
-                .c(1000, TimeUnit.SECONDS)
-                .a(interceptor)
-                .a();
+    private static OkHttpClient getHttpClient() {
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
+        return new OkHttpClient.Builder()
+                .connectTimeout(1000, TimeUnit.SECONDS)
+                .readTimeout(1000, TimeUnit.SECONDS)
+                .writeTimeout(1000, TimeUnit.SECONDS)
+                .addInterceptor(interceptor)
+                .build();
     }
 
     public static void uploadAnalysisOnePara(int astype) {
@@ -61,18 +62,18 @@ public class DataPoint {
      * Sends the given text as the request body, with the common parameters in the url.
      */
     public static void uploadAnalysisString(String data) {
-        J body = J.a(
-                B.b("text/plain;charset=utf-8"), data);
+        RequestBody body = RequestBody.create(
+                MediaType.get("text/plain;charset=utf-8"), data);
 
-        H.a_2 requestBuilder = new H.a_2();
+        Request.Builder requestBuilder = new Request.Builder();
 
         // url
-        z.a_2 urlBuilder = z.b(BASE_ANALYSIS_URL).i();
+        HttpUrl.Builder urlBuilder = HttpUrl.get(BASE_ANALYSIS_URL).newBuilder();
         commonUrlBuild(urlBuilder);
-        requestBuilder.a(urlBuilder.a()).a(body);
-        H request = requestBuilder.a();
-        f_2 call = client.a(request);
-        call.a(new UploadCallback());
+        requestBuilder.url(urlBuilder.build()).post(body);
+        Request request = requestBuilder.build();
+        Call call = client.newCall(request);
+        call.enqueue(new UploadCallback());
     }
 
     public static void uploadAnalysisThreePara(int astype, int asfrom, int asaction) {

@@ -1,19 +1,19 @@
 package org.cocos2dx.lua;
 
-import e.K;
-import e.f_2;
-import e.g;
-
 import java.io.IOException;
 
-final class UploadCallback implements g {
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+final class UploadCallback implements Callback {
     @Override
-    public void a(f_2 call, K response) {
+    public void onResponse(Call call, Response response) {
         response.close();
     }
 
     @Override
-    public void a(f_2 call, IOException exception) {
+    public void onFailure(Call call, IOException exception) {
         // nothing to do
     }
 }
