@@ -1,7 +1,7 @@
 /* Replacement for Room's insertion adapter (under a packed build's shrunk name). */
 package androidx.room;
 
-import b.j.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public abstract class b_2<T> {
   private final s database;
@@ -11,14 +11,14 @@ public abstract class b_2<T> {
   }
 
   /** Binds entity to statement. */
-  protected abstract void a(f_2 statement, T entity);
+  protected abstract void a(SupportSQLiteStatement statement, T entity);
 
   /** The insert's SQL. */
   protected abstract String c();
 
   /** Inserts entity and gives its row id. */
   public final long insert(T entity) {
-    try (f_2 statement = database.getOpenHelper().a().compileStatement(c())) {
+    try (SupportSQLiteStatement statement = database.getOpenHelper().getWritableDatabase().compileStatement(c())) {
       a(statement, entity);
       return statement.executeInsert();
     }

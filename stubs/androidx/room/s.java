@@ -3,17 +3,18 @@ package androidx.room;
 
 import android.os.Looper;
 
-import b.j.a.c_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.io.Closeable;
 import java.util.List;
 
 public abstract class s implements Closeable {
-  public volatile b.j.a.b_2 mDatabase;
+  public volatile SupportSQLiteDatabase mDatabase;
   /** Told on create (a), on a destructive migration (b) and on open (c); a caller may set it. */
   public List<b_2> mCallbacks;
 
-  private c_2 mOpenHelper;
+  private SupportSQLiteOpenHelper mOpenHelper;
 
   /** Readies the database; it opens on first use. */
   public void init(a_2 configuration) {
@@ -21,12 +22,12 @@ public abstract class s implements Closeable {
     createInvalidationTracker();
   }
 
-  public c_2 getOpenHelper() {
+  public SupportSQLiteOpenHelper getOpenHelper() {
     return mOpenHelper;
   }
 
   /** Nothing observes the tables here, so the tracker needs nothing on open. */
-  public void internalInitInvalidationTracker(b.j.a.b_2 db) {
+  public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
   }
 
   public void assertNotMainThread() {
@@ -36,15 +37,15 @@ public abstract class s implements Closeable {
   }
 
   public void beginTransaction() {
-    mOpenHelper.a().beginTransaction();
+    mOpenHelper.getWritableDatabase().beginTransaction();
   }
 
   public void setTransactionSuccessful() {
-    mOpenHelper.a().setTransactionSuccessful();
+    mOpenHelper.getWritableDatabase().setTransactionSuccessful();
   }
 
   public void endTransaction() {
-    mOpenHelper.a().endTransaction();
+    mOpenHelper.getWritableDatabase().endTransaction();
   }
 
   @Override
@@ -56,16 +57,16 @@ public abstract class s implements Closeable {
 
   protected abstract g createInvalidationTracker();
 
-  protected abstract c_2 createOpenHelper(a_2 configuration);
+  protected abstract SupportSQLiteOpenHelper createOpenHelper(a_2 configuration);
 
   public abstract static class b_2 {
-    public void a(b.j.a.b_2 db) {
+    public void a(SupportSQLiteDatabase db) {
     }
 
-    public void b(b.j.a.b_2 db) {
+    public void b(SupportSQLiteDatabase db) {
     }
 
-    public void c(b.j.a.b_2 db) {
+    public void c(SupportSQLiteDatabase db) {
     }
   }
 }

@@ -7,9 +7,10 @@ package androidx.room;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
 
-import b.j.a.c_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-public class u extends c_2.a_2 {
+public class u extends SupportSQLiteOpenHelper.Callback {
   private final a_2 delegate;
   private final String identityHash;
   private final String legacyHash;
@@ -22,14 +23,14 @@ public class u extends c_2.a_2 {
   }
 
   @Override
-  public void onCreate(b.j.a.b_2 db) {
+  public void onCreate(SupportSQLiteDatabase db) {
     delegate.a(db);
     delegate.c(db);
   }
 
   @Override
-  public void onOpen(b.j.a.b_2 db) {
-    try (Cursor master = db.d("SELECT identity_hash FROM room_master_table WHERE id = ?", "42")) {
+  public void onOpen(SupportSQLiteDatabase db) {
+    try (Cursor master = db.query("SELECT identity_hash FROM room_master_table WHERE id = ?", "42")) {
       String identity = master.moveToFirst() ? master.getString(0) : null;
       if (!identityHash.equals(identity) && !legacyHash.equals(identity)) {
         throw new IllegalStateException("Room cannot verify the data integrity: identity " + identity);
@@ -39,8 +40,8 @@ public class u extends c_2.a_2 {
       if (!result.a) {
         throw new IllegalStateException("Pre-packaged database has an invalid schema: " + result.b);
       }
-      db.b("CREATE TABLE room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-      db.b("INSERT INTO room_master_table (id,identity_hash) VALUES(?, ?)", 42, identityHash);
+      db.execSQL("CREATE TABLE room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+      db.execSQL("INSERT INTO room_master_table (id,identity_hash) VALUES(?, ?)", 42, identityHash);
     }
     delegate.d(db);
   }
@@ -54,19 +55,19 @@ public class u extends c_2.a_2 {
       this.version = version;
     }
 
-    protected abstract void a(b.j.a.b_2 db);
+    protected abstract void a(SupportSQLiteDatabase db);
 
-    protected abstract void b(b.j.a.b_2 db);
+    protected abstract void b(SupportSQLiteDatabase db);
 
-    protected abstract void c(b.j.a.b_2 db);
+    protected abstract void c(SupportSQLiteDatabase db);
 
-    protected abstract void d(b.j.a.b_2 db);
+    protected abstract void d(SupportSQLiteDatabase db);
 
-    protected abstract void e(b.j.a.b_2 db);
+    protected abstract void e(SupportSQLiteDatabase db);
 
-    protected abstract void f(b.j.a.b_2 db);
+    protected abstract void f(SupportSQLiteDatabase db);
 
-    protected abstract b_2 g(b.j.a.b_2 db);
+    protected abstract b_2 g(SupportSQLiteDatabase db);
   }
 
   /** A schema check's answer: valid or not, and the text. */

@@ -3,22 +3,24 @@ package androidx.room.b;
 
 import android.database.Cursor;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public final class c_2 {
 
   /** Drops the FTS sync triggers that sqlite_master lists. */
-  public static void a(b.j.a.b_2 db) {
+  public static void a(SupportSQLiteDatabase db) {
     List<String> triggers = new ArrayList<>();
-    try (Cursor cursor = db.d("SELECT name FROM sqlite_master WHERE type = 'trigger' AND name LIKE ?",
+    try (Cursor cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger' AND name LIKE ?",
         "room_fts_content_sync_%")) {
       while (cursor.moveToNext()) {
         triggers.add(cursor.getString(0));
       }
     }
     for (String trigger : triggers) {
-      db.b("DROP TRIGGER IF EXISTS `" + trigger.replace("`", "``") + "`");
+      db.execSQL("DROP TRIGGER IF EXISTS `" + trigger.replace("`", "``") + "`");
     }
   }
 }

@@ -3,6 +3,8 @@ package androidx.room.b;
 
 import android.database.Cursor;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -22,9 +24,9 @@ public class f_2 {
   }
 
   /** Reads table's columns from SQLite. */
-  public static f_2 a(b.j.a.b_2 db, String table) {
+  public static f_2 a(SupportSQLiteDatabase db, String table) {
     Map<String, a_2> columns = new HashMap<>();
-    try (Cursor cursor = db.d("SELECT name, type, \"notnull\", pk FROM pragma_table_info(?)", table)) {
+    try (Cursor cursor = db.query("SELECT name, type, \"notnull\", pk FROM pragma_table_info(?)", table)) {
       while (cursor.moveToNext()) {
         columns.put(cursor.getString(0), new a_2(cursor.getString(0), cursor.getString(1),
             cursor.getInt(2) != 0, cursor.getInt(3), null, 2));

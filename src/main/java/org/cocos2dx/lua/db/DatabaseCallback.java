@@ -3,6 +3,7 @@ package org.cocos2dx.lua.db;
 import androidx.room.b.f_2;
 import androidx.room.s;
 import androidx.room.u;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -16,15 +17,15 @@ class DatabaseCallback extends u.a_2 {
     }
 
     @Override
-    public void a(b.j.a.b_2 db) {
-        db.b("CREATE TABLE IF NOT EXISTS `PayInfoHistory` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `out_trade_no` TEXT, `pay_result_time` INTEGER NOT NULL, `pay_back` INTEGER NOT NULL, `buy_thing_type` INTEGER NOT NULL)");
-        db.b("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.b("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9334655817e85704f6ff329a88dcbfa6')");
+    public void a(SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `PayInfoHistory` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `out_trade_no` TEXT, `pay_result_time` INTEGER NOT NULL, `pay_back` INTEGER NOT NULL, `buy_thing_type` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9334655817e85704f6ff329a88dcbfa6')");
     }
 
     @Override
-    public void b(b.j.a.b_2 db) {
-        db.b("DROP TABLE IF EXISTS `PayInfoHistory`");
+    public void b(SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `PayInfoHistory`");
         if (database.mCallbacks != null) {
             int size = database.mCallbacks.size();
             for (int i = 0; i < size; i++) {
@@ -34,7 +35,7 @@ class DatabaseCallback extends u.a_2 {
     }
 
     @Override
-    protected void c(b.j.a.b_2 db) {
+    protected void c(SupportSQLiteDatabase db) {
         if (database.mCallbacks != null) {
             int size = database.mCallbacks.size();
             for (int i = 0; i < size; i++) {
@@ -44,7 +45,7 @@ class DatabaseCallback extends u.a_2 {
     }
 
     @Override
-    public void d(b.j.a.b_2 db) {
+    public void d(SupportSQLiteDatabase db) {
         database.mDatabase = db;
         database.internalInitInvalidationTracker(db);
         if (database.mCallbacks != null) {
@@ -56,16 +57,16 @@ class DatabaseCallback extends u.a_2 {
     }
 
     @Override
-    public void e(b.j.a.b_2 db) {
+    public void e(SupportSQLiteDatabase db) {
     }
 
     @Override
-    public void f(b.j.a.b_2 db) {
+    public void f(SupportSQLiteDatabase db) {
         androidx.room.b.c_2.a(db);
     }
 
     @Override
-    protected u.b_2 g(b.j.a.b_2 db) {
+    protected u.b_2 g(SupportSQLiteDatabase db) {
         HashMap hashMap = new HashMap(5);
         hashMap.put("_id", new f_2.a_2("_id", "INTEGER", true, 1, null, 1));
         hashMap.put("out_trade_no", new f_2.a_2("out_trade_no", "TEXT", false, 0, null, 1));

@@ -4,8 +4,7 @@ import android.content.Context;
 
 import androidx.room.a_2;
 import androidx.room.s;
-
-import b.j.a.c_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * The app's database: the pay history. It opens on first use; the caller closes it.
@@ -15,7 +14,7 @@ public abstract class DefendEarthDB extends s {
 
     public static DefendEarthDB open(Context context) {
         DefendEarthDB db = new DefendEarthDB_Impl();
-        db.init(new a_2(c_2::new, context.getApplicationContext(), NAME));
+        db.init(new a_2(SupportSQLiteOpenHelper::new, context.getApplicationContext(), NAME));
         return db;
     }
 

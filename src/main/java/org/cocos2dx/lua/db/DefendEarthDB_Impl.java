@@ -2,6 +2,8 @@ package org.cocos2dx.lua.db;
 
 import androidx.room.g;
 import androidx.room.u;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
 
@@ -11,16 +13,16 @@ public final class DefendEarthDB_Impl extends DefendEarthDB {
     @Override
     public void clearAllTables() {
         super.assertNotMainThread();
-        b.j.a.b_2 writableDatabase = super.getOpenHelper().a();
+        SupportSQLiteDatabase writableDatabase = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            writableDatabase.b("DELETE FROM `PayInfoHistory`");
+            writableDatabase.execSQL("DELETE FROM `PayInfoHistory`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();
-            writableDatabase.d("PRAGMA wal_checkpoint(FULL)").close();
-            if (!writableDatabase.o()) {
-                writableDatabase.b("VACUUM");
+            writableDatabase.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!writableDatabase.inTransaction()) {
+                writableDatabase.execSQL("VACUUM");
             }
         }
     }
@@ -33,12 +35,12 @@ public final class DefendEarthDB_Impl extends DefendEarthDB {
     }
 
     @Override
-    protected b.j.a.c_2 createOpenHelper(androidx.room.a_2 configuration) {
+    protected SupportSQLiteOpenHelper createOpenHelper(androidx.room.a_2 configuration) {
         u openCallback = new u(configuration, new DatabaseCallback(this, 1), "9334655817e85704f6ff329a88dcbfa6", "0d424d868897b82d4032b82ed2aec4ac");
-        b.j.a.c_2.b_2.a_2 configBuilder = b.j.a.c_2.b_2.a(configuration.b);
-        configBuilder.a(configuration.c);
-        configBuilder.a(openCallback);
-        return configuration.a.a(configBuilder.a());
+        SupportSQLiteOpenHelper.Configuration.Builder configBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.b);
+        configBuilder.name(configuration.c);
+        configBuilder.callback(openCallback);
+        return configuration.a.create(configBuilder.build());
     }
 
     @Override

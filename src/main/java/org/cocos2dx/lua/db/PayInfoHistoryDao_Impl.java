@@ -30,7 +30,7 @@ public final class PayInfoHistoryDao_Impl implements PayInfoHistoryDao {
     @Override
     public List<PayInfoHistoryEntity> getAll() {
         List<PayInfoHistoryEntity> rows = new ArrayList<>();
-        try (Cursor cursor = __db.getOpenHelper().a().d("SELECT `_id`, `out_trade_no`, `pay_result_time`, `pay_back`,"
+        try (Cursor cursor = __db.getOpenHelper().getWritableDatabase().query("SELECT `_id`, `out_trade_no`, `pay_result_time`, `pay_back`,"
                 + " `buy_thing_type` FROM `PayInfoHistory` ORDER BY `_id`")) {
             while (cursor.moveToNext()) {
                 PayInfoHistoryEntity row = new PayInfoHistoryEntity();

@@ -1,8 +1,7 @@
 package org.cocos2dx.lua.db;
 
 import androidx.room.s;
-
-import b.j.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 class PayInfoHistoryInsertAdapter extends androidx.room.b_2<PayInfoHistoryEntity> {
     final PayInfoHistoryDao_Impl dao;
@@ -13,16 +12,16 @@ class PayInfoHistoryInsertAdapter extends androidx.room.b_2<PayInfoHistoryEntity
     }
 
     @Override
-    public void a(f_2 stmt, PayInfoHistoryEntity value) {
-        stmt.a(1, value.uid);
+    public void a(SupportSQLiteStatement stmt, PayInfoHistoryEntity value) {
+        stmt.bindLong(1, value.uid);
         if (value.outTradeNo == null) {
-            stmt.a(2);
+            stmt.bindNull(2);
         } else {
-            stmt.a(2, value.outTradeNo);
+            stmt.bindString(2, value.outTradeNo);
         }
-        stmt.a(3, value.payResultTime);
-        stmt.a(4, value.payBack);
-        stmt.a(5, value.type);
+        stmt.bindLong(3, value.payResultTime);
+        stmt.bindLong(4, value.payBack);
+        stmt.bindLong(5, value.type);
     }
 
     @Override

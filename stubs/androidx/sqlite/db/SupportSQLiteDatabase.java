@@ -1,33 +1,32 @@
-/* Replacement for the SQLite support library's database (under a packed build's shrunk name). */
-package b.j.a;
+/* Replacement for the SQLite support library's database. */
+package androidx.sqlite.db;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-public final class b_2 {
+public final class SupportSQLiteDatabase {
   private final SQLiteDatabase database;
 
-  b_2(SQLiteDatabase database) {
+  SupportSQLiteDatabase(SQLiteDatabase database) {
     this.database = database;
   }
 
   /** Runs sql, with args bound to its parameters. */
-  public void b(String sql, Object... args) {
+  public void execSQL(String sql, Object... args) {
     database.execSQL(sql, args);
   }
 
   /** Queries sql, with args bound to its parameters. */
-  public Cursor d(String sql, String... args) {
+  public Cursor query(String sql, String... args) {
     return database.rawQuery(sql, args);
   }
 
-  /** Whether a transaction is open. */
-  public boolean o() {
+  public boolean inTransaction() {
     return database.inTransaction();
   }
 
-  public f_2 compileStatement(String sql) {
-    return new f_2(database.compileStatement(sql));
+  public SupportSQLiteStatement compileStatement(String sql) {
+    return new SupportSQLiteStatement(database.compileStatement(sql));
   }
 
   public void beginTransaction() {

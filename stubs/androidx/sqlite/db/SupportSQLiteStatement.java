@@ -1,27 +1,26 @@
-/* Replacement for the SQLite support library's statement (under a packed build's shrunk name). */
-package b.j.a;
+/* Replacement for the SQLite support library's statement. */
+package androidx.sqlite.db;
 
 import android.database.sqlite.SQLiteStatement;
 
 import java.io.Closeable;
 
-public final class f_2 implements Closeable {
+public final class SupportSQLiteStatement implements Closeable {
   private final SQLiteStatement statement;
 
-  f_2(SQLiteStatement statement) {
+  SupportSQLiteStatement(SQLiteStatement statement) {
     this.statement = statement;
   }
 
-  public void a(int index, long value) {
+  public void bindLong(int index, long value) {
     statement.bindLong(index, value);
   }
 
-  public void a(int index, String value) {
+  public void bindString(int index, String value) {
     statement.bindString(index, value);
   }
 
-  /** Binds null. */
-  public void a(int index) {
+  public void bindNull(int index) {
     statement.bindNull(index);
   }
 
