@@ -1,14 +1,14 @@
 package org.cocos2dx.lua.db;
 
-import androidx.room.b.f_2;
-import androidx.room.s;
-import androidx.room.u;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.HashMap;
 import java.util.HashSet;
 
-class DatabaseCallback extends u.a_2 {
+class DatabaseCallback extends RoomOpenHelper.Delegate {
     final DefendEarthDB_Impl database;
 
     DatabaseCallback(DefendEarthDB_Impl defendEarthDB_Impl, int version) {
@@ -17,67 +17,67 @@ class DatabaseCallback extends u.a_2 {
     }
 
     @Override
-    public void a(SupportSQLiteDatabase db) {
+    public void createAllTables(SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `PayInfoHistory` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `out_trade_no` TEXT, `pay_result_time` INTEGER NOT NULL, `pay_back` INTEGER NOT NULL, `buy_thing_type` INTEGER NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9334655817e85704f6ff329a88dcbfa6')");
     }
 
     @Override
-    public void b(SupportSQLiteDatabase db) {
+    public void dropAllTables(SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `PayInfoHistory`");
         if (database.mCallbacks != null) {
             int size = database.mCallbacks.size();
             for (int i = 0; i < size; i++) {
-                ((s.b_2) database.mCallbacks.get(i)).b(db);
+                database.mCallbacks.get(i).onDestructiveMigration(db);
             }
         }
     }
 
     @Override
-    protected void c(SupportSQLiteDatabase db) {
+    protected void onCreate(SupportSQLiteDatabase db) {
         if (database.mCallbacks != null) {
             int size = database.mCallbacks.size();
             for (int i = 0; i < size; i++) {
-                ((s.b_2) database.mCallbacks.get(i)).a(db);
+                database.mCallbacks.get(i).onCreate(db);
             }
         }
     }
 
     @Override
-    public void d(SupportSQLiteDatabase db) {
+    public void onOpen(SupportSQLiteDatabase db) {
         database.mDatabase = db;
         database.internalInitInvalidationTracker(db);
         if (database.mCallbacks != null) {
             int size = database.mCallbacks.size();
             for (int i = 0; i < size; i++) {
-                ((s.b_2) database.mCallbacks.get(i)).c(db);
+                database.mCallbacks.get(i).onOpen(db);
             }
         }
     }
 
     @Override
-    public void e(SupportSQLiteDatabase db) {
+    public void onPreMigrate(SupportSQLiteDatabase db) {
     }
 
     @Override
-    public void f(SupportSQLiteDatabase db) {
-        androidx.room.b.c_2.a(db);
+    public void onPostMigrate(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
     }
 
     @Override
-    protected u.b_2 g(SupportSQLiteDatabase db) {
-        HashMap hashMap = new HashMap(5);
-        hashMap.put("_id", new f_2.a_2("_id", "INTEGER", true, 1, null, 1));
-        hashMap.put("out_trade_no", new f_2.a_2("out_trade_no", "TEXT", false, 0, null, 1));
-        hashMap.put("pay_result_time", new f_2.a_2("pay_result_time", "INTEGER", true, 0, null, 1));
-        hashMap.put("pay_back", new f_2.a_2("pay_back", "INTEGER", true, 0, null, 1));
-        hashMap.put("buy_thing_type", new f_2.a_2("buy_thing_type", "INTEGER", true, 0, null, 1));
-        f_2 expected = new f_2("PayInfoHistory", hashMap, new HashSet<f_2.b_2>(0), new HashSet<f_2.d_2>(0));
-        f_2 existing = f_2.a(db, "PayInfoHistory");
+    protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+        HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
+        columns.put("_id", new TableInfo.Column("_id", "INTEGER", true, 1, null, 1));
+        columns.put("out_trade_no", new TableInfo.Column("out_trade_no", "TEXT", false, 0, null, 1));
+        columns.put("pay_result_time", new TableInfo.Column("pay_result_time", "INTEGER", true, 0, null, 1));
+        columns.put("pay_back", new TableInfo.Column("pay_back", "INTEGER", true, 0, null, 1));
+        columns.put("buy_thing_type", new TableInfo.Column("buy_thing_type", "INTEGER", true, 0, null, 1));
+        TableInfo expected = new TableInfo("PayInfoHistory", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
+        TableInfo existing = TableInfo.read(db, "PayInfoHistory");
         if (expected.equals(existing)) {
-            return new u.b_2(true, null);
+            return new RoomOpenHelper.ValidationResult(true, null);
         }
-        return new u.b_2(false, "PayInfoHistory(org.cocos2dx.lua.db.PayInfoHistoryEntity).\n Expected:\n" + expected + "\n Found:\n" + existing);
+        return new RoomOpenHelper.ValidationResult(false, "PayInfoHistory(org.cocos2dx.lua.db.PayInfoHistoryEntity).\n Expected:\n" + expected + "\n Found:\n" + existing);
     }
 }

@@ -1,11 +1,13 @@
 package org.cocos2dx.lua.db;
 
-import androidx.room.g;
-import androidx.room.u;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
+import java.util.Set;
 
 public final class DefendEarthDB_Impl extends DefendEarthDB {
     private volatile PayInfoHistoryDao _payInfoHistoryDao;
@@ -28,19 +30,19 @@ public final class DefendEarthDB_Impl extends DefendEarthDB {
     }
 
     @Override
-    protected g createInvalidationTracker() {
-        HashMap hashMap = new HashMap(0);
-        HashMap hashMap2 = new HashMap(0);
-        return new g(this, hashMap, hashMap2, "PayInfoHistory");
+    protected InvalidationTracker createInvalidationTracker() {
+        HashMap<String, String> shadowTablesMap = new HashMap<>(0);
+        HashMap<String, Set<String>> viewTables = new HashMap<>(0);
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "PayInfoHistory");
     }
 
     @Override
-    protected SupportSQLiteOpenHelper createOpenHelper(androidx.room.a_2 configuration) {
-        u openCallback = new u(configuration, new DatabaseCallback(this, 1), "9334655817e85704f6ff329a88dcbfa6", "0d424d868897b82d4032b82ed2aec4ac");
-        SupportSQLiteOpenHelper.Configuration.Builder configBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.b);
-        configBuilder.name(configuration.c);
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper openCallback = new RoomOpenHelper(configuration, new DatabaseCallback(this, 1), "9334655817e85704f6ff329a88dcbfa6", "0d424d868897b82d4032b82ed2aec4ac");
+        SupportSQLiteOpenHelper.Configuration.Builder configBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        configBuilder.name(configuration.name);
         configBuilder.callback(openCallback);
-        return configuration.a.create(configBuilder.build());
+        return configuration.sqliteOpenHelperFactory.create(configBuilder.build());
     }
 
     @Override

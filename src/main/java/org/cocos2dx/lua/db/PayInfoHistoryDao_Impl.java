@@ -2,16 +2,16 @@ package org.cocos2dx.lua.db;
 
 import android.database.Cursor;
 
-import androidx.room.s;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class PayInfoHistoryDao_Impl implements PayInfoHistoryDao {
-    private final s __db;
+    private final RoomDatabase __db;
     private final PayInfoHistoryInsertAdapter __insertionAdapterOfPayInfoHistoryEntity;
 
-    public PayInfoHistoryDao_Impl(s __db) {
+    public PayInfoHistoryDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfPayInfoHistoryEntity = new PayInfoHistoryInsertAdapter(this, __db);
     }

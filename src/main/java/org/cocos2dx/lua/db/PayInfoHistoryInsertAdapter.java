@@ -1,18 +1,19 @@
 package org.cocos2dx.lua.db;
 
-import androidx.room.s;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-class PayInfoHistoryInsertAdapter extends androidx.room.b_2<PayInfoHistoryEntity> {
+class PayInfoHistoryInsertAdapter extends EntityInsertionAdapter<PayInfoHistoryEntity> {
     final PayInfoHistoryDao_Impl dao;
 
-    PayInfoHistoryInsertAdapter(PayInfoHistoryDao_Impl payInfoHistoryDao_Impl, s __db) {
+    PayInfoHistoryInsertAdapter(PayInfoHistoryDao_Impl payInfoHistoryDao_Impl, RoomDatabase __db) {
         super(__db);
         dao = payInfoHistoryDao_Impl;
     }
 
     @Override
-    public void a(SupportSQLiteStatement stmt, PayInfoHistoryEntity value) {
+    public void bind(SupportSQLiteStatement stmt, PayInfoHistoryEntity value) {
         stmt.bindLong(1, value.uid);
         if (value.outTradeNo == null) {
             stmt.bindNull(2);
@@ -25,7 +26,7 @@ class PayInfoHistoryInsertAdapter extends androidx.room.b_2<PayInfoHistoryEntity
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "INSERT OR ABORT INTO `PayInfoHistory` (`_id`,`out_trade_no`,`pay_result_time`,`pay_back`,`buy_thing_type`) VALUES (nullif(?, 0),?,?,?,?)";
     }
 }

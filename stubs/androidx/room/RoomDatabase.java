@@ -1,4 +1,4 @@
-/* Replacement for Room's database base class (under a packed build's shrunk name). */
+/* Replacement for Room's database base class. */
 package androidx.room;
 
 import android.os.Looper;
@@ -9,15 +9,15 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import java.io.Closeable;
 import java.util.List;
 
-public abstract class s implements Closeable {
+public abstract class RoomDatabase implements Closeable {
   public volatile SupportSQLiteDatabase mDatabase;
-  /** Told on create (a), on a destructive migration (b) and on open (c); a caller may set it. */
-  public List<b_2> mCallbacks;
+  /** A caller may set them. */
+  public List<Callback> mCallbacks;
 
   private SupportSQLiteOpenHelper mOpenHelper;
 
   /** Readies the database; it opens on first use. */
-  public void init(a_2 configuration) {
+  public void init(DatabaseConfiguration configuration) {
     mOpenHelper = createOpenHelper(configuration);
     createInvalidationTracker();
   }
@@ -55,18 +55,18 @@ public abstract class s implements Closeable {
 
   public abstract void clearAllTables();
 
-  protected abstract g createInvalidationTracker();
+  protected abstract InvalidationTracker createInvalidationTracker();
 
-  protected abstract SupportSQLiteOpenHelper createOpenHelper(a_2 configuration);
+  protected abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration);
 
-  public abstract static class b_2 {
-    public void a(SupportSQLiteDatabase db) {
+  public abstract static class Callback {
+    public void onCreate(SupportSQLiteDatabase db) {
     }
 
-    public void b(SupportSQLiteDatabase db) {
+    public void onDestructiveMigration(SupportSQLiteDatabase db) {
     }
 
-    public void c(SupportSQLiteDatabase db) {
+    public void onOpen(SupportSQLiteDatabase db) {
     }
   }
 }

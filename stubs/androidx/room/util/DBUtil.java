@@ -1,5 +1,5 @@
-/* Replacement for Room's database utilities (under a packed build's shrunk name). */
-package androidx.room.b;
+/* Replacement for Room's database utilities. */
+package androidx.room.util;
 
 import android.database.Cursor;
 
@@ -8,10 +8,10 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class c_2 {
+public final class DBUtil {
 
   /** Drops the FTS sync triggers that sqlite_master lists. */
-  public static void a(SupportSQLiteDatabase db) {
+  public static void dropFtsSyncTriggers(SupportSQLiteDatabase db) {
     List<String> triggers = new ArrayList<>();
     try (Cursor cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger' AND name LIKE ?",
         "room_fts_content_sync_%")) {

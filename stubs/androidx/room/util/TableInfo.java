@@ -1,5 +1,5 @@
-/* Replacement for Room's table info (under a packed build's shrunk name): a table's schema. */
-package androidx.room.b;
+/* Replacement for Room's table info: a table's schema. */
+package androidx.room.util;
 
 import android.database.Cursor;
 
@@ -10,13 +10,13 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-public class f_2 {
+public class TableInfo {
   final String name;
-  final Map<String, a_2> columns;
-  final Set<b_2> foreignKeys;
-  final Set<d_2> indices;
+  final Map<String, Column> columns;
+  final Set<ForeignKey> foreignKeys;
+  final Set<Index> indices;
 
-  public f_2(String name, Map<String, a_2> columns, Set<b_2> foreignKeys, Set<d_2> indices) {
+  public TableInfo(String name, Map<String, Column> columns, Set<ForeignKey> foreignKeys, Set<Index> indices) {
     this.name = name;
     this.columns = columns;
     this.foreignKeys = foreignKeys;
@@ -24,21 +24,21 @@ public class f_2 {
   }
 
   /** Reads table's columns from SQLite. */
-  public static f_2 a(SupportSQLiteDatabase db, String table) {
-    Map<String, a_2> columns = new HashMap<>();
+  public static TableInfo read(SupportSQLiteDatabase db, String table) {
+    Map<String, Column> columns = new HashMap<>();
     try (Cursor cursor = db.query("SELECT name, type, \"notnull\", pk FROM pragma_table_info(?)", table)) {
       while (cursor.moveToNext()) {
-        columns.put(cursor.getString(0), new a_2(cursor.getString(0), cursor.getString(1),
+        columns.put(cursor.getString(0), new Column(cursor.getString(0), cursor.getString(1),
             cursor.getInt(2) != 0, cursor.getInt(3), null, 2));
       }
     }
-    return new f_2(table, columns, new HashSet<>(), new HashSet<>());
+    return new TableInfo(table, columns, new HashSet<>(), new HashSet<>());
   }
 
   @Override
   public boolean equals(Object o) {
-    return o instanceof f_2 && name.equals(((f_2) o).name) && columns.equals(((f_2) o).columns)
-        && foreignKeys.equals(((f_2) o).foreignKeys) && indices.equals(((f_2) o).indices);
+    return o instanceof TableInfo && name.equals(((TableInfo) o).name) && columns.equals(((TableInfo) o).columns)
+        && foreignKeys.equals(((TableInfo) o).foreignKeys) && indices.equals(((TableInfo) o).indices);
   }
 
   @Override
@@ -47,13 +47,13 @@ public class f_2 {
   }
 
   /** A column; its default value and where it was read from don't count here. */
-  public static class a_2 {
+  public static class Column {
     final String name;
     final String type;
     final boolean notNull;
     final int primaryKeyPosition;
 
-    public a_2(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue,
+    public Column(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue,
            int createdFrom) {
       this.name = name;
       this.type = type;
@@ -63,8 +63,8 @@ public class f_2 {
 
     @Override
     public boolean equals(Object o) {
-      return o instanceof a_2 && name.equals(((a_2) o).name) && type.equalsIgnoreCase(((a_2) o).type)
-          && notNull == ((a_2) o).notNull && primaryKeyPosition == ((a_2) o).primaryKeyPosition;
+      return o instanceof Column && name.equals(((Column) o).name) && type.equalsIgnoreCase(((Column) o).type)
+          && notNull == ((Column) o).notNull && primaryKeyPosition == ((Column) o).primaryKeyPosition;
     }
 
     @Override
@@ -74,10 +74,10 @@ public class f_2 {
   }
 
   /** A foreign key; none is read here. */
-  public static class b_2 {
+  public static class ForeignKey {
   }
 
   /** An index; none is read here. */
-  public static class d_2 {
+  public static class Index {
   }
 }
