@@ -78,9 +78,9 @@ public class DataPoint {
 
     public static void uploadAnalysisThreePara(int astype, int asfrom, int asaction) {
         // form-style payload
-        String json = "astype=" + astype + "&asfrom=" + asfrom + "&asaction=" + asaction ;
+        String payload = "astype=" + astype + "&asfrom=" + asfrom + "&asaction=" + asaction ;
 
-        uploadAnalysisString(json);
+        uploadAnalysisString(payload);
     }
 
     public static void uploadAnalysisTwoPara(int astype, int asaction) {
