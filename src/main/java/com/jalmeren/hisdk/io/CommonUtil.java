@@ -50,8 +50,7 @@ public class CommonUtil {
   }
 
   public static ZipEntry getZipEntry(ZipFile zipFile, String entryName) {
-    ZipEntry entry = zipFile.getEntry(entryName);
-    return entry;
+    return zipFile.getEntry(entryName);
   }
 
   public static boolean isEmpty(CharSequence cs) {

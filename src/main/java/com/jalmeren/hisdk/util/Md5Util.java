@@ -31,8 +31,7 @@ public final class Md5Util {
   }
 
   public static byte[] md5Digest(byte[] data) {
-    byte[] digest = computeMd5(data);
-    return digest;
+    return computeMd5(data);
   }
 
   public static byte[] md5DigestOfFile(File file) {
